@@ -1,0 +1,7 @@
+package net.fabricmc.api;
+
+/** Stand-in for Fabric Loader's EnvType (stubs/, not in the jar). */
+public enum EnvType {
+    CLIENT,
+    SERVER
+}

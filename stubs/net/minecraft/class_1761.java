@@ -1,0 +1,63 @@
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+/** Stand-in for Minecraft's ItemGroup: a creative tab with a name, an icon and its entries (stubs/, not in the jar). */
+public final class class_1761 {
+    private final class_2561 displayName;
+    private final Supplier<class_1799> icon;
+    private final class_7914 entryCollector;
+
+    private class_1761(class_2561 displayName, Supplier<class_1799> icon, class_7914 entryCollector) {
+        this.displayName = displayName;
+        this.icon = icon;
+        this.entryCollector = entryCollector;
+    }
+
+    public class_2561 method_7737() { return displayName; }
+
+    public class_1799 method_7750() { return icon.get(); }
+
+    public List<class_1799> method_47313() {
+        List<class_1799> stacks = new ArrayList<>();
+        entryCollector.accept(new class_8128(), stacks::add);
+        return stacks;
+    }
+
+    public static final class class_8128 {}
+
+    public interface class_7914 {
+        void accept(class_8128 displayContext, class_7704 entries);
+    }
+
+    public interface class_7704 {
+        void add(class_1799 stack);
+
+        default void method_45421(class_1935 item) { add(new class_1799(item)); }
+    }
+
+    public static final class class_7913 {
+        private class_2561 displayName;
+        private Supplier<class_1799> icon;
+        private class_7914 entryCollector;
+
+        public class_7913 method_47321(class_2561 displayName) {
+            this.displayName = displayName;
+            return this;
+        }
+
+        public class_7913 method_47320(Supplier<class_1799> icon) {
+            this.icon = icon;
+            return this;
+        }
+
+        public class_7913 method_47317(class_7914 entryCollector) {
+            this.entryCollector = entryCollector;
+            return this;
+        }
+
+        public class_1761 method_47324() { return new class_1761(displayName, icon, entryCollector); }
+    }
+}

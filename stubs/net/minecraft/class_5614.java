@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's BlockEntityRendererFactory (stubs/, not in the jar). */
+public interface class_5614<T extends class_2586> {
+    class_827<T> create(class_5615 context);
+
+    final class class_5615 {}
+}
