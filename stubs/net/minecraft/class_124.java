@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Formatting (stubs/, not in the jar). */
+/** Stand-in for Minecraft's Formatting. */
 public enum class_124 {
     field_1064
 }

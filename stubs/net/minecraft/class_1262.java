@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's Inventories; slots are saved under "Items" by index, empty ones left out (stubs/, not in the jar). */
+/** Stand-in for Minecraft's Inventories; slots are saved under "Items" by index, empty ones left out. */
 public final class class_1262 {
     public static class_2487 method_5426(class_2487 nbt, class_2371<class_1799> stacks, class_7225.class_7874 registries) {
         class_2487 items = new class_2487();

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Inventory (stubs/, not in the jar). */
+/** Stand-in for Minecraft's Inventory. */
 public interface class_1263 {
     int method_5439();
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ItemScatterer; each stack leaves whole, as one item entity (stubs/, not in the jar). */
+/** Stand-in for Minecraft's ItemScatterer; each stack leaves whole, as one item entity. */
 public final class class_1264 {
     public static void method_5449(class_1937 world, double x, double y, double z, class_1799 stack) {
         if (!stack.method_7960()) { world.method_8649(new class_1542(x, y, z, stack.method_7971(stack.method_7947()))); }

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Hand: main, off (stubs/, not in the jar). */
+/** Stand-in for Minecraft's Hand: main, off. */
 public enum class_1268 {
     field_5808, field_5810
 }

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's EquipmentSlot: main hand, off hand (stubs/, not in the jar). */
+/** Stand-in for Minecraft's EquipmentSlot: main hand, off hand. */
 public enum class_1304 {
     field_6173, field_6171
 }

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's LivingEntity: two hands and sneaking (stubs/, not in the jar). */
+/** Stand-in for Minecraft's LivingEntity: two hands and sneaking. */
 public abstract class class_1309 {
     private final class_1799[] hands = { class_1799.field_8037, class_1799.field_8037 };
     private boolean sneaking;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ItemEntity: a stack lying in the world at a point (stubs/, not in the jar). */
+/** Stand-in for Minecraft's ItemEntity: a stack lying in the world at a point. */
 public class class_1542 {
     public final double x;
     public final double y;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's PlayerEntity: hands, an inventory, abilities and the last overlay message (stubs/, not in the jar). */
+/** Stand-in for Minecraft's PlayerEntity: hands, an inventory, abilities and the last overlay message. */
 public class class_1657 extends class_1309 {
     public double x;
     public double y;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's PlayerInventory: 36 slots beside the hands (stubs/, not in the jar). */
+/** Stand-in for Minecraft's PlayerInventory: 36 slots beside the hands. */
 public class class_1661 {
     public final class_2371<class_1799> field_7547 = class_2371.method_10213(36, class_1799.field_8037);
     private final class_1657 player;

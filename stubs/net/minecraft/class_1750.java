@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ItemPlacementContext: where a block goes and which way the placer looks (stubs/, not in the jar). */
+/** Stand-in for Minecraft's ItemPlacementContext: where a block goes and which way the placer looks. */
 public record class_1750(class_1937 world, class_2338 pos, class_2350 playerFacing) {
     public class_1937 method_8045() { return world; }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** Stand-in for Minecraft's ItemGroup: a creative tab with a name, an icon and its entries (stubs/, not in the jar). */
+/** Stand-in for Minecraft's ItemGroup: a creative tab with a name, an icon and its entries. */
 public final class class_1761 {
     private final class_2561 displayName;
     private final Supplier<class_1799> icon;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
 
-/** Stand-in for Minecraft's ItemStack (stubs/, not in the jar). */
+/** Stand-in for Minecraft's ItemStack. */
 public final class class_1799 {
     public static final class_1799 field_8037 = new class_1799(null, 0);
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Items: the vanilla items the mod names (stubs/, not in the jar). */
+/** Stand-in for Minecraft's Items: the vanilla items the mod names. */
 public final class class_1802 {
     public static final class_1792 field_8162 = register("air");
     public static final class_1792 field_8103 = register("milk_bucket");

@@ -1,4 +1,4 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's TooltipType (stubs/, not in the jar). */
+/** Stand-in for Minecraft's TooltipType. */
 public interface class_1836 {}

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's UseAction: none, eat, drink (stubs/, not in the jar). */
+/** Stand-in for Minecraft's UseAction: none, eat, drink. */
 public enum class_1839 {
     field_8952, field_8950, field_8946
 }

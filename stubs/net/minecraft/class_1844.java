@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Optional;
 
-/** Stand-in for Minecraft's PotionContentsComponent: the potion a bottle holds, by id (stubs/, not in the jar). */
+/** Stand-in for Minecraft's PotionContentsComponent: the potion a bottle holds, by id. */
 public record class_1844(Optional<class_2960> potion) {
     public static final class_1844 field_49274 = new class_1844(Optional.empty());
 

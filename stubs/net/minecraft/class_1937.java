@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for Minecraft's World (stubs/, not in the jar): it holds block states and block entities, tells
+ * Stand-in for Minecraft's World: it holds block states and block entities, tells
  * neighbours of changes, ticks block entities, and records the sounds played and the items dropped.
  */
 public class class_1937 implements class_1936 {

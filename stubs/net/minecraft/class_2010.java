@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Minecraft's ConsumeItemCriterion: records each player that triggers it (stubs/, not in the jar). */
+/** Stand-in for Minecraft's ConsumeItemCriterion: records each player that triggers it. */
 public class class_2010 {
     public final List<class_3222> triggeredBy = new ArrayList<>();
 

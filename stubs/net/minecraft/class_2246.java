@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, and stone to stand on (stubs/, not in the jar). */
+/** Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, and stone to stand on. */
 public final class class_2246 {
     public static final class_2248 field_10124 = register("air", class_4970.class_2251.method_9637().method_9634());
     public static final class_2248 field_10340 = register("stone", class_4970.class_2251.method_9637().method_9632(1.5f));

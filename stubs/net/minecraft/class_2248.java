@@ -5,7 +5,7 @@ import com.mojang.serialization.MapCodec;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's Block (stubs/, not in the jar). */
+/** Stand-in for Minecraft's Block. */
 public class class_2248 extends class_4970 implements class_1935 {
     public static final MapCodec<class_2248> CODEC = method_54094(class_2248::new);
 

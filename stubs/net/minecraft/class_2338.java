@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's BlockPos (stubs/, not in the jar). */
+/** Stand-in for Minecraft's BlockPos. */
 public record class_2338(int x, int y, int z) {
     public int method_10263() { return x; }
 

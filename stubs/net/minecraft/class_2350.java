@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Direction; each constant's opposite is its neighbour in this order (stubs/, not in the jar). */
+/** Stand-in for Minecraft's Direction; each constant's opposite is its neighbour in this order. */
 public enum class_2350 {
     field_11033(0, -1, 0, -1),
     field_11036(0, 1, 0, -1),

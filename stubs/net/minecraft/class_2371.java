@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for Minecraft's DefaultedList: fixed slots that clear() resets to the default (stubs/, not in the jar). */
+/** Stand-in for Minecraft's DefaultedList: fixed slots that clear() resets to the default. */
 public class class_2371<E> extends AbstractList<E> {
     private final List<E> delegate;
     private final E initialElement;

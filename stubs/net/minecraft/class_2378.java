@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's Registry: maps ids to values and back (stubs/, not in the jar). */
+/** Stand-in for Minecraft's Registry: maps ids to values and back. */
 public class class_2378<T> {
     private final Map<class_2960, T> byId = new HashMap<>();
     private final Map<T, class_2960> ids = new HashMap<>();

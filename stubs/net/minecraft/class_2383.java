@@ -2,7 +2,7 @@ package net.minecraft;
 
 import com.mojang.serialization.MapCodec;
 
-/** Stand-in for Minecraft's HorizontalFacingBlock (stubs/, not in the jar). */
+/** Stand-in for Minecraft's HorizontalFacingBlock. */
 public abstract class class_2383 extends class_2248 {
     public static final class_2753 field_11177 = class_2741.field_12481;
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's BlockRenderType (stubs/, not in the jar). */
+/** Stand-in for Minecraft's BlockRenderType. */
 public enum class_2464 {
     field_11458
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for Minecraft's NbtCompound: typed values by key; a missing or mistyped key reads as zero or empty (stubs/, not in the jar). */
+/** Stand-in for Minecraft's NbtCompound: typed values by key; a missing or mistyped key reads as zero or empty. */
 public class class_2487 implements class_2520 {
     private final Map<String, Object> entries = new HashMap<>();
 

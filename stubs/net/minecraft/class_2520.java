@@ -1,4 +1,4 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's NbtElement (stubs/, not in the jar). */
+/** Stand-in for Minecraft's NbtElement. */
 public interface class_2520 {}

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's BlockEntity (stubs/, not in the jar). */
+/** Stand-in for Minecraft's BlockEntity. */
 public class class_2586 {
     final class_2591<?> type;
     protected class_1937 field_11863;

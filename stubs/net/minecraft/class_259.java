@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Minecraft's VoxelShapes; a union keeps every box it is given (stubs/, not in the jar). */
+/** Stand-in for Minecraft's VoxelShapes; a union keeps every box it is given. */
 public final class class_259 {
     public static class_265 method_1073() { return new class_265(List.of()); }
 

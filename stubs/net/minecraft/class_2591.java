@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.Set;
 
-/** Stand-in for Minecraft's BlockEntityType: a factory and the blocks it serves (stubs/, not in the jar). */
+/** Stand-in for Minecraft's BlockEntityType: a factory and the blocks it serves. */
 public final class class_2591<T extends class_2586> {
     final class_5559<? extends T> factory;
     final Set<class_2248> blocks;

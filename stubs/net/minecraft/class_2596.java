@@ -1,4 +1,4 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Packet (stubs/, not in the jar). */
+/** Stand-in for Minecraft's Packet. */
 public interface class_2596<T> {}

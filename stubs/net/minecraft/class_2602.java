@@ -1,4 +1,4 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ClientPlayPacketListener (stubs/, not in the jar). */
+/** Stand-in for Minecraft's ClientPlayPacketListener. */
 public interface class_2602 {}

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's BlockEntityUpdateS2CPacket: a block entity's position and data (stubs/, not in the jar). */
+/** Stand-in for Minecraft's BlockEntityUpdateS2CPacket: a block entity's position and data. */
 public final class class_2622 implements class_2596<class_2602> {
     private final class_2338 pos;
     private final class_2487 nbt;

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's VoxelShape: a list of boxes in block units (stubs/, not in the jar). */
+/** Stand-in for Minecraft's VoxelShape: a list of boxes in block units. */
 public final class class_265 {
     final List<double[]> boxes;
 

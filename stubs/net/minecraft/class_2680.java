@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's BlockState: a block and the values of its properties (stubs/, not in the jar). */
+/** Stand-in for Minecraft's BlockState: a block and the values of its properties. */
 public final class class_2680 {
     private final class_2248 block;
     private final Map<class_2769<?>, Object> values;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for Minecraft's StateManager (stubs/, not in the jar). */
+/** Stand-in for Minecraft's StateManager. */
 public final class class_2689<O, S> {
     private final S defaultState;
 

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's BooleanProperty (stubs/, not in the jar). */
+/** Stand-in for Minecraft's BooleanProperty. */
 public final class class_2746 extends class_2769<Boolean> {
     private class_2746(String name) { super(name, List.of(true, false)); }
 

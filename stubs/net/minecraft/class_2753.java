@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's DirectionProperty (stubs/, not in the jar). */
+/** Stand-in for Minecraft's DirectionProperty. */
 public final class class_2753 extends class_2769<class_2350> {
     class_2753(String name, class_2350... values) { super(name, List.of(values)); }
 }

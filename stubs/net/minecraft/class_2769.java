@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.List;
 
-/** Stand-in for Minecraft's Property: a name and the values it may take (stubs/, not in the jar). */
+/** Stand-in for Minecraft's Property: a name and the values it may take. */
 public abstract class class_2769<T extends Comparable<T>> {
     final String name;
     final List<T> values;

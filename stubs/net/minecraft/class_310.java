@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's MinecraftClient: only its item renderer (stubs/, not in the jar). */
+/** Stand-in for Minecraft's MinecraftClient: only its item renderer. */
 public final class class_310 {
     private static final class_310 INSTANCE = new class_310();
     private final class_918 itemRenderer = new class_918();

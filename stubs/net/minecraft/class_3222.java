@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's ServerPlayerEntity: a player whose stats count (stubs/, not in the jar). */
+/** Stand-in for Minecraft's ServerPlayerEntity: a player whose stats count. */
 public class class_3222 extends class_1657 {
     public final Map<class_3445<?>, Integer> stats = new HashMap<>();
 

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's SoundEvents (stubs/, not in the jar). */
+/** Stand-in for Minecraft's SoundEvents. */
 public final class class_3417 {
     public static final class_3414 field_14601 = of("entity.chicken.hurt");
     public static final class_3414 field_14658 = of("block.stone.hit");

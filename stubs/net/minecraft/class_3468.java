@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's Stats (stubs/, not in the jar). */
+/** Stand-in for Minecraft's Stats. */
 public final class class_3468 {
     public static final class_3448<class_1792> field_15372 = new class_3448<>();
 }

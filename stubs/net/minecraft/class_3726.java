@@ -1,4 +1,4 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ShapeContext (stubs/, not in the jar). */
+/** Stand-in for Minecraft's ShapeContext. */
 public interface class_3726 {}

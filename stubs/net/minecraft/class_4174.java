@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's FoodComponent (stubs/, not in the jar). */
+/** Stand-in for Minecraft's FoodComponent. */
 public record class_4174(int nutrition, float saturation, boolean alwaysEdible) {
     public static class class_4175 {
         private int nutrition;

@@ -6,7 +6,7 @@ import java.util.Deque;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
-/** Stand-in for Minecraft's MatrixStack, on JOML matrices (stubs/, not in the jar). */
+/** Stand-in for Minecraft's MatrixStack, on JOML matrices. */
 public final class class_4587 {
     private final Deque<Matrix4f> stack = new ArrayDeque<>();
 

@@ -1,4 +1,4 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's VertexConsumerProvider (stubs/, not in the jar). */
+/** Stand-in for Minecraft's VertexConsumerProvider. */
 public interface class_4597 {}

@@ -4,7 +4,7 @@ import com.mojang.serialization.MapCodec;
 
 import java.util.function.Function;
 
-/** Stand-in for Minecraft's AbstractBlock: the defaults that a block's overrides replace (stubs/, not in the jar). */
+/** Stand-in for Minecraft's AbstractBlock: the defaults that a block's overrides replace. */
 public abstract class class_4970 {
     private final float hardness;
     private final boolean collidable;

@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's MutableText: a translation key with its arguments, or literal text (stubs/, not in the jar). */
+/** Stand-in for Minecraft's MutableText: a translation key with its arguments, or literal text. */
 public final class class_5250 implements class_2561 {
     public final String key;
     public final Object[] args;

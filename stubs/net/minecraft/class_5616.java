@@ -3,7 +3,7 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Minecraft's BlockEntityRendererFactories: the renderer factory of each block entity type (stubs/, not in the jar). */
+/** Stand-in for Minecraft's BlockEntityRendererFactories: the renderer factory of each block entity type. */
 public final class class_5616 {
     public static final Map<class_2591<?>, class_5614<?>> FACTORIES = new HashMap<>();
 

@@ -2,7 +2,7 @@ package net.minecraft;
 
 import org.joml.Quaternionf;
 
-/** Stand-in for Minecraft's RotationAxis (stubs/, not in the jar). */
+/** Stand-in for Minecraft's RotationAxis. */
 public interface class_7833 {
     class_7833 field_40714 = radians -> new Quaternionf().rotationX(radians);
     class_7833 field_40718 = radians -> new Quaternionf().rotationZ(radians);

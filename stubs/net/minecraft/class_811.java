@@ -1,6 +1,6 @@
 package net.minecraft;
 
-/** Stand-in for Minecraft's ModelTransformationMode (stubs/, not in the jar). */
+/** Stand-in for Minecraft's ModelTransformationMode. */
 public enum class_811 {
     field_4319
 }

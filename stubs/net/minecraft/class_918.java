@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.joml.Matrix4f;
 
-/** Stand-in for Minecraft's ItemRenderer: records each stack it is asked to draw, with the matrix (stubs/, not in the jar). */
+/** Stand-in for Minecraft's ItemRenderer: records each stack it is asked to draw, with the matrix. */
 public class class_918 {
     public record Drawn(class_1799 stack, class_811 mode, Matrix4f matrix) {}
 

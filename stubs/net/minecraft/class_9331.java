@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.function.Function;
 
-/** Stand-in for Minecraft's ComponentType: a named value an item stack can carry, saved as text (stubs/, not in the jar). */
+/** Stand-in for Minecraft's ComponentType: a named value an item stack can carry, saved as text. */
 public final class class_9331<T> {
     final String name;
     final Function<T, String> writer;

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.function.Function;
 
-/** Stand-in for Minecraft's DataComponentTypes (stubs/, not in the jar). */
+/** Stand-in for Minecraft's DataComponentTypes. */
 public final class class_9334 {
     static final Map<String, class_9331<?>> BY_NAME = new HashMap<>();
 

@@ -1,6 +1,6 @@
 package net.fabricmc.api;
 
-/** Stand-in for Fabric Loader's Environment annotation (stubs/, not in the jar). */
+/** Stand-in for Fabric Loader's Environment annotation. */
 public @interface Environment {
     EnvType value();
 }

@@ -1,6 +1,6 @@
 package net.fabricmc.api;
 
-/** Stand-in for Fabric Loader's ModInitializer (stubs/, not in the jar). */
+/** Stand-in for Fabric Loader's ModInitializer. */
 public interface ModInitializer {
     void onInitialize();
 }

@@ -15,7 +15,7 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 
-/** Stand-in for Fabric Loader's start (stubs/, not in the jar): reads fabric.mod.json and calls its entrypoints. */
+/** Stand-in for Fabric Loader's start: reads fabric.mod.json and calls its entrypoints. */
 public final class Launcher {
     public static void main(String[] args) throws Exception { launch(args.length > 0 && args[0].equals("datagen") ? new FabricDataGenerator() : null); }
 

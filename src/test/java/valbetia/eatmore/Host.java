@@ -1,8 +1,11 @@
 package valbetia.eatmore;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Function;
 
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1268;
@@ -16,6 +19,8 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2561;
 import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2753;
 import net.minecraft.class_3965;
 import net.minecraft.class_5250;
 import net.minecraft.class_9062;
@@ -47,6 +52,17 @@ final class Host {
 
     static String key(class_2561 text) {
         return ((class_5250) text).key;
+    }
+
+    /** Placed by a player looking each way, the block faces back with the north outline turned to that facing. */
+    static void assertFacesThePlayer(class_2248 block, class_2753 facingProperty, Function<class_2680, class_265> outline) {
+        Set<List<Long>> north = boxes(outline.apply(block.method_9564()));
+        for (class_2350 look : List.of(class_2350.field_11043, class_2350.field_11035, class_2350.field_11039, class_2350.field_11034)) {
+            class_2680 state = block.method_9605(new class_1750(new class_1937(false), new class_2338(0, 1, 0), look));
+            class_2350 facing = state.method_11654(facingProperty);
+            assertEquals(look.method_10153(), facing);
+            assertEquals(turned(north, (facing.method_10161() + 2) % 4), boxes(outline.apply(state)));
+        }
     }
 
     /** A shape's boxes in pixels: min x, y, z, max x, y, z. */
