@@ -1,32 +1,14 @@
 package net.minecraft;
 
-import java.util.Set;
-
-/** Stand-in for Minecraft's BlockEntityType: a factory and the blocks it serves. */
+/** Stand-in for Minecraft's BlockEntityType; the world makes block entities through their block, so a type is only its identity. */
 public final class class_2591<T extends class_2586> {
-    final class_5559<? extends T> factory;
-    final Set<class_2248> blocks;
-
-    private class_2591(class_5559<? extends T> factory, Set<class_2248> blocks) {
-        this.factory = factory;
-        this.blocks = blocks;
-    }
-
     public interface class_5559<T extends class_2586> {
         T create(class_2338 pos, class_2680 state);
     }
 
     public static final class class_2592<T extends class_2586> {
-        private final class_5559<? extends T> factory;
-        private final class_2248[] blocks;
+        public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) { return new class_2592<>(); }
 
-        private class_2592(class_5559<? extends T> factory, class_2248[] blocks) {
-            this.factory = factory;
-            this.blocks = blocks;
-        }
-
-        public static <T extends class_2586> class_2592<T> method_20528(class_5559<? extends T> factory, class_2248... blocks) { return new class_2592<>(factory, blocks); }
-
-        public class_2591<T> build() { return new class_2591<>(factory, Set.of(blocks)); }
+        public class_2591<T> build() { return new class_2591<>(); }
     }
 }
