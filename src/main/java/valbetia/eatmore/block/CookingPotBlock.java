@@ -334,7 +334,7 @@ public class CookingPotBlock extends class_2237 {
         class_2680 stateBelow = world.method_8320(pos.method_10074());
         class_2680 stateTwoBelow = world.method_8320(pos.method_10087(2));
         
-        if (stateBelow.method_27852(class_2246.field_17350) || stateBelow.method_27852(class_2246.field_23860) || 
+        if ((stateBelow.method_27852(class_2246.field_17350) || stateBelow.method_27852(class_2246.field_23860)) && stateBelow.method_11654(class_2741.field_12548) || 
             stateBelow.method_27852(class_2246.field_10036) || stateBelow.method_27852(class_2246.field_22089)) {
             return true;
         }
