@@ -169,8 +169,8 @@ public class ChopBoardBlock extends class_2237 {
         // When support is lost, the server drops the board itself and the block becomes air. Any
         // item resting on it is dropped separately because the block type changes.
         if (!state.method_26184(world, pos)) {
-            if (!world.method_8608() && world instanceof class_1937) {
-                method_9577((class_1937) world, pos,
+            if (!world.method_8608() && world instanceof class_1937 level) {
+                method_9577(level, pos,
                         new class_1799(this));
             }
             return class_2246.field_10124.method_9564();

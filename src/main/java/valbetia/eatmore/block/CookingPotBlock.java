@@ -97,7 +97,7 @@ public class CookingPotBlock extends class_2237 {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        return method_31618(type, ModBlockEntities.COOKING_POT_BE, (level, pos, blockState, blockEntity) -> CookingPotBlockEntity.tick(level, pos, blockState, blockEntity));
+        return method_31618(type, ModBlockEntities.COOKING_POT_BE, CookingPotBlockEntity::tick);
     }
 
     @Override
