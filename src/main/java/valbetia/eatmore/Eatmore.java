@@ -25,7 +25,6 @@ public class Eatmore implements ModInitializer {
 		ModItems.registerModItems();
 		ModBlocks.registerModBlocks();
 		ModBlockEntities.registerBlockEntities();
-		ModBlockEntities.registerBlockEntities();
 		ModItemGroups.registerItemGroups();
 
 		LOGGER.info("Eatmore initialized correctly!");
